@@ -1,0 +1,13 @@
+package com.example.peopleface;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+public class AbilityActivity extends Activity {
+	@Override
+	protected void onCreate(Bundle savedInstanceState) 
+	{
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.abilityactivity);
+	}
+}
