@@ -32,13 +32,13 @@ public class MyLayoutActivity extends Activity {
 		// Must run before any findViewById, or every lookup returns null.
 		setContentView(R.layout.mylayoutactivity);
 		
-		ability = (ImageButton) findViewById(R.id.ability);
-		age = (ImageButton) findViewById(R.id.age);
-		aura = (ImageButton) findViewById(R.id.aura);
-		instructions = (ImageButton) findViewById(R.id.instructions);
-		appearance= (ImageButton) findViewById(R.id.appearance);
-		title = (TextView) findViewById(R.id.title);
-		tips = (TextView) findViewById(R.id.tips);
+		ability = findViewById(R.id.ability);
+		age = findViewById(R.id.age);
+		aura = findViewById(R.id.aura);
+		instructions = findViewById(R.id.instructions);
+		appearance = findViewById(R.id.appearance);
+		title = findViewById(R.id.title);
+		tips = findViewById(R.id.tips);
 
 		AAManager.getInstance(this).init("YOUR_APP_KEY",
 				false);
