@@ -59,7 +59,7 @@ public class MyLayoutActivity extends Activity {
 		
 		ability.setOnClickListener(new OnClickListener(){
 			@Override
-			public void onClick(View paramView)
+			public void onClick(View view)
 			{
 				Intent i = new Intent(MyLayoutActivity.this, AbilityActivity.class);
 				MyLayoutActivity.this.startActivity(i);				
@@ -68,7 +68,7 @@ public class MyLayoutActivity extends Activity {
 		
 		age.setOnClickListener(new OnClickListener(){
 			@Override
-			public void onClick(View paramView)
+			public void onClick(View view)
 			{
 				Intent i = new Intent(MyLayoutActivity.this, AgeActivity.class);
 				MyLayoutActivity.this.startActivity(i);				
@@ -77,7 +77,7 @@ public class MyLayoutActivity extends Activity {
 		
 		aura.setOnClickListener(new OnClickListener(){
 			@Override
-			public void onClick(View paramView)
+			public void onClick(View view)
 			{
 				Intent i = new Intent(MyLayoutActivity.this, AuraActivity.class);
 				MyLayoutActivity.this.startActivity(i);				
@@ -88,7 +88,7 @@ public class MyLayoutActivity extends Activity {
 		instructions.setOnClickListener(new OnClickListener()
 		{	
 			@Override
-			public void onClick(View paramView)
+			public void onClick(View view)
 			{
 				Intent i = new Intent(MyLayoutActivity.this, ShareActivity.class);
 				MyLayoutActivity.this.startActivity(i);				
@@ -96,7 +96,7 @@ public class MyLayoutActivity extends Activity {
 		});
 		appearance.setOnClickListener(new OnClickListener(){
 			@Override
-			public void onClick(View paramView)
+			public void onClick(View view)
 			{
 				Intent i = new Intent(MyLayoutActivity.this, AppearanceActivity.class);
 				MyLayoutActivity.this.startActivity(i);				
