@@ -61,8 +61,7 @@ public class MyLayoutActivity extends Activity {
 			@Override
 			public void onClick(View view)
 			{
-				Intent i = new Intent(MyLayoutActivity.this, AbilityActivity.class);
-				MyLayoutActivity.this.startActivity(i);				
+				MyLayoutActivity.this.startActivity(new Intent(MyLayoutActivity.this, AbilityActivity.class));				
 			}
 		});
 		
@@ -70,8 +69,7 @@ public class MyLayoutActivity extends Activity {
 			@Override
 			public void onClick(View view)
 			{
-				Intent i = new Intent(MyLayoutActivity.this, AgeActivity.class);
-				MyLayoutActivity.this.startActivity(i);				
+				MyLayoutActivity.this.startActivity(new Intent(MyLayoutActivity.this, AgeActivity.class));				
 			}
 		});
 		
@@ -79,8 +77,7 @@ public class MyLayoutActivity extends Activity {
 			@Override
 			public void onClick(View view)
 			{
-				Intent i = new Intent(MyLayoutActivity.this, AuraActivity.class);
-				MyLayoutActivity.this.startActivity(i);				
+				MyLayoutActivity.this.startActivity(new Intent(MyLayoutActivity.this, AuraActivity.class));				
 			}
 		});
 		
@@ -90,16 +87,14 @@ public class MyLayoutActivity extends Activity {
 			@Override
 			public void onClick(View view)
 			{
-				Intent i = new Intent(MyLayoutActivity.this, ShareActivity.class);
-				MyLayoutActivity.this.startActivity(i);				
+				MyLayoutActivity.this.startActivity(new Intent(MyLayoutActivity.this, ShareActivity.class));				
 			}
 		});
 		appearance.setOnClickListener(new OnClickListener(){
 			@Override
 			public void onClick(View view)
 			{
-				Intent i = new Intent(MyLayoutActivity.this, AppearanceActivity.class);
-				MyLayoutActivity.this.startActivity(i);				
+				MyLayoutActivity.this.startActivity(new Intent(MyLayoutActivity.this, AppearanceActivity.class));				
 			}
 		});
 		
